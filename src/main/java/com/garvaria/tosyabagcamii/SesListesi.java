@@ -1,0 +1,129 @@
+package com.garvaria.tosyabagcamii;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the audio entries stored under a Firebase key derived from the category text, and opens
+ * Player for the tapped row.
+ */
+public class SesListesi extends AppCompatActivity {
+
+    private ArrayAdapter<Ses> adapter;
+
+    TextView txtbaslik;
+Button btnTestdata;
+    ListView listview;
+
+    DatabaseReference myRef;
+    FirebaseDatabase database;
+
+  Intent i,i2;
+    String kategori;
+
+    public SesListesi() {
+
+    }
+
+    @Override
+    protected void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+     setContentView(R.layout.activity_ses_listesi);
+
+
+        listview=(ListView)findViewById(R.id.listview);
+        txtbaslik=(TextView)findViewById(R.id.textView2);
+
+        i=getIntent();
+        Bundle b=new Bundle();
+        b=getIntent().getExtras();
+txtbaslik.setText(b.getString("kategori"));
+        // Spaces are removed to form the database key; for example "Cuma Sohbeti" becomes
+        // "CumaSohbeti".
+        kategori=b.getString("kategori").replace(" ","");
+        database=FirebaseDatabase.getInstance();
+       myRef =database.getReference(kategori);
+
+        List<Ses> seslist=new ArrayList<>();
+        final List<String> nameList=new ArrayList<>();
+        myRef.addValueEventListener(new ValueEventListener() {
+           @Override
+           public void onDataChange(DataSnapshot snapshot) {
+               // The whole value is parsed as text. A missing key gives a null value, and this
+               // line then throws.
+               String allitems=snapshot.getValue().toString();
+               String[] splitName=allitems.split(",");
+               final List<String> firebaselist=new ArrayList<>();
+                       // Starting at 1 drops the first comma-separated piece of the text form of
+                       // the value.
+                       for (int counter=1; counter<splitName.length; counter++ ){
+                           firebaselist.add(splitName[counter]);
+
+                       }
+
+
+for ( int i=0;i< firebaselist.size();i++ ){
+    int a=i+1;
+    // Each entry must read "name;url". A piece without ';' throws at splitMusic[1].
+    String [] splitMusic=firebaselist.get(i).split(";");
+    Ses ses=new Ses();
+    ses.sesKategori=kategori;
+    ses.sesName=splitMusic[0];
+    // Rows are numbered from 1, e.g. " 1) -name". Row position matches the seslist index.
+    nameList.add(" "+a  + ") -" +splitMusic[0]);
+    ses.sesUrl=splitMusic[1];
+    seslist.add(ses);
+}
+
+               // Every data change rebuilds the adapter, yet nameList and seslist keep their
+               // earlier entries, so rows accumulate.
+               adapter = new ArrayAdapter(getApplicationContext(), R.layout.text_color_layout,nameList);
+                       listview.setAdapter(adapter);
+
+
+
+           }
+            @Override
+            public void onCancelled(DatabaseError error) {
+
+
+            }
+
+        });
+
+
+        listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The tapped position is also the index into seslist, because both lists are
+                // filled in the same order.
+                Ses selectedUrl=seslist.get(position);
+
+                i2=new Intent(getApplicationContext(),Player.class);
+
+                i2.putExtra("SesUrl",selectedUrl.sesUrl);
+                i2.putExtra("SesName",selectedUrl.sesName);
+                startActivity(i2);
+
+            }
+        });
+    }
+
+}
