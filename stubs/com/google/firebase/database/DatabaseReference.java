@@ -1,0 +1,35 @@
+// Stand-in for the Firebase Realtime Database client and its server, which no registry here serves:
+// it reads the database tree from the JSON file that the system property firebase.database names.
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+
+import java.io.IOException;
+
+public class DatabaseReference {
+    private final FirebaseDatabase database;
+    private final String path;
+
+    DatabaseReference(FirebaseDatabase database, String path) {
+        this.database = database;
+        this.path = path;
+    }
+
+    /** Hands the listener the node's value later, on the main thread, as the server's answer. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Object node;
+            try {
+                node = database.read(path);
+            } catch (IOException | JSONException e) {
+                listener.onCancelled(new DatabaseError(e.toString()));
+                return;
+            }
+            listener.onDataChange(new DataSnapshot(node));
+        });
+        return listener;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Firebase Realtime Database client and its server, which no registry here serves:
+// it reads the database tree from the JSON file that the system property firebase.database names.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
