@@ -8,10 +8,13 @@ import android.os.Looper;
 import org.json.JSONException;
 
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
     private final FirebaseDatabase database;
     private final String path;
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
@@ -20,7 +23,11 @@ public class DatabaseReference {
 
     /** Hands the listener the node's value later, on the main thread, as the server's answer. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!listeners.contains(listener)) {
+                return;
+            }
             Object node;
             try {
                 node = database.read(path);
@@ -31,5 +38,10 @@ public class DatabaseReference {
             listener.onDataChange(new DataSnapshot(node));
         });
         return listener;
+    }
+
+    /** Stops the listener's deliveries, one not yet handed on among them. */
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -72,6 +72,9 @@ TextView textView;
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A player that could not be set up is dropped, so the next Play tries again.
+                        mediaPlayer.release();
+                        mediaPlayer = null;
                     }
 
                 } else if (!mediaPlayer.isPlaying()) {
@@ -93,8 +96,9 @@ TextView textView;
                 try {
                     if (mediaPlayer != null) {
                         // After stop the player cannot be restarted without preparing again, so it
-                        // is dropped, and the next Play builds a fresh one from the start.
+                        // is released and dropped, and the next Play builds a fresh one from the start.
                         mediaPlayer.stop();
+                        mediaPlayer.release();
                         mediaPlayer = null;
 
                     }
@@ -110,7 +114,8 @@ TextView textView;
                 Btnpause.setBackgroundColor(Color.TRANSPARENT);
                 Btnstop.setBackgroundColor(Color.TRANSPARENT);
                 Btnpause.setBackgroundColor(Color.CYAN);
-                if (mediaPlayer != null) {
+                // Only a playing player can pause; one still preparing would go to its error state.
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     // The position is captured after pausing, so resume continues from the exact
                     // point where playback stopped.
@@ -122,10 +127,11 @@ TextView textView;
 
     @Override
     public void onDestroy() {
-        // Stop playback before the activity is gone so audio does not continue after the screen
-        // closes.
+        // Stop playback and release the player before the activity is gone so audio does not
+        // continue after the screen closes.
         if (mediaPlayer!=null){
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer=null;
         }
         super.onDestroy();

@@ -33,6 +33,7 @@ Button btnTestdata;
     ListView listview;
 
     DatabaseReference myRef;
+    ValueEventListener listener;
     FirebaseDatabase database;
 
   Intent i,i2;
@@ -63,14 +64,16 @@ txtbaslik.setText(b.getString("kategori"));
 
         List<Ses> seslist=new ArrayList<>();
         final List<String> nameList=new ArrayList<>();
-        myRef.addValueEventListener(new ValueEventListener() {
+        listener=myRef.addValueEventListener(new ValueEventListener() {
            @Override
            public void onDataChange(DataSnapshot snapshot) {
-               // The whole value is parsed as text. A missing key gives a null value, and this
-               // line then throws.
-               String allitems=snapshot.getValue().toString();
+               // The whole value is parsed as text. A missing key gives a null value, which is read
+               // as empty text, so the list is empty.
+               String allitems=snapshot.getValue()==null ? "" : snapshot.getValue().toString();
                String[] splitName=allitems.split(",");
                final List<String> firebaselist=new ArrayList<>();
+               nameList.clear();
+               seslist.clear();
                        // Starting at 1 drops the first comma-separated piece of the text form of
                        // the value.
                        for (int counter=1; counter<splitName.length; counter++ ){
@@ -92,8 +95,7 @@ for ( int i=0;i< firebaselist.size();i++ ){
     seslist.add(ses);
 }
 
-               // Every data change rebuilds the adapter, yet nameList and seslist keep their
-               // earlier entries, so rows accumulate.
+               // Every data change clears nameList and seslist and rebuilds the adapter from them.
                adapter = new ArrayAdapter(getApplicationContext(), R.layout.text_color_layout,nameList);
                        listview.setAdapter(adapter);
 
@@ -124,6 +126,13 @@ for ( int i=0;i< firebaselist.size();i++ ){
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listener holds this screen, so it stops taking data when the screen goes.
+        myRef.removeEventListener(listener);
+        super.onDestroy();
     }
 
 }

@@ -56,7 +56,7 @@ public class PlayerTest {
         assertEquals(paused + 500, first.getCurrentPosition());
 
         tap(R.id.btnstop);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertNull(player.mediaPlayer);
 
         tap(R.id.btnplay);
@@ -66,7 +66,15 @@ public class PlayerTest {
         assertEquals(0, second.getCurrentPosition());
 
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(second).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+    }
+
+    @Test
+    public void pauseWhilePreparingKeepsThePlayerOutOfError() {
+        tap(R.id.btnplay);
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap(R.id.btnpause);
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(player.mediaPlayer).getState());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.garvaria.tosyabagcamii;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,5 +49,15 @@ public class SesListesiTest {
         assertEquals(Player.class.getName(), player.getComponent().getClassName());
         assertEquals("http://localhost/2.mp3", player.getStringExtra("SesUrl"));
         assertEquals("Second", player.getStringExtra("SesName"));
+
+        // A category with no data lists no rows, and a screen closed before its data comes takes none.
+        home.findViewById(R.id.btnilahi).performClick();
+        SesListesi empty = Robolectric.buildActivity(SesListesi.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        SesListesi closed = Robolectric.buildActivity(SesListesi.class, list.getIntent())
+                .create().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ListView) empty.findViewById(R.id.listview)).getAdapter().getCount());
+        assertNull(((ListView) closed.findViewById(R.id.listview)).getAdapter());
     }
 }
