@@ -19,6 +19,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists the audio entries stored under a Firebase key derived from the category text, and opens
@@ -69,7 +70,7 @@ txtbaslik.setText(b.getString("kategori"));
            public void onDataChange(DataSnapshot snapshot) {
                // The whole value is parsed as text. A missing key gives a null value, which is read
                // as empty text, so the list is empty.
-               String allitems=snapshot.getValue()==null ? "" : snapshot.getValue().toString();
+               String allitems=Objects.toString(snapshot.getValue(),"");
                String[] splitName=allitems.split(",");
                final List<String> firebaselist=new ArrayList<>();
                nameList.clear();
