@@ -21,10 +21,10 @@ public class MainActivity extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        btnnCuma=(Button) findViewById(R.id.btnCuma);
-        btnnilahi=(Button) findViewById(R.id.btnilahi);
-        btnvasiyet=(Button) findViewById(R.id.vasiyetname);
-        bntsilsile=(Button) findViewById(R.id.silsile);
+        btnnCuma=findViewById(R.id.btnCuma);
+        btnnilahi=findViewById(R.id.btnilahi);
+        btnvasiyet=findViewById(R.id.vasiyetname);
+        bntsilsile=findViewById(R.id.silsile);
         btnnCuma.setBackgroundColor(Color.GRAY);
         btnnilahi.setBackgroundColor(Color.GRAY);
         btnvasiyet.setBackgroundColor(Color.GRAY);

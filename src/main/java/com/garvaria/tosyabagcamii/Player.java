@@ -27,10 +27,10 @@ TextView textView;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
 
-        Btnplay=(ImageButton)findViewById(R.id.btnplay);
-        Btnpause=(ImageButton)findViewById(R.id.btnpause);
-        Btnstop=(ImageButton)findViewById(R.id.btnstop);
-        textView=(TextView) findViewById(R.id.textView);
+        Btnplay=findViewById(R.id.btnplay);
+        Btnpause=findViewById(R.id.btnpause);
+        Btnstop=findViewById(R.id.btnstop);
+        textView=findViewById(R.id.textView);
         Btnplay.setBackgroundColor(Color.TRANSPARENT);
         Btnpause.setBackgroundColor(Color.TRANSPARENT);
         Btnstop.setBackgroundColor(Color.TRANSPARENT);

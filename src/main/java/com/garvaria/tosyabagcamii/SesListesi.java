@@ -50,8 +50,8 @@ Button btnTestdata;
      setContentView(R.layout.activity_ses_listesi);
 
 
-        listview=(ListView)findViewById(R.id.listview);
-        txtbaslik=(TextView)findViewById(R.id.textView2);
+        listview=findViewById(R.id.listview);
+        txtbaslik=findViewById(R.id.textView2);
 
         i=getIntent();
         Bundle b=new Bundle();
