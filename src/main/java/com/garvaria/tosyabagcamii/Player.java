@@ -36,8 +36,7 @@ TextView textView;
         Btnstop.setBackgroundColor(Color.TRANSPARENT);
         mediaPlayer=null;
         i=getIntent();
-        Bundle b=new Bundle();
-        b=getIntent().getExtras();
+        Bundle b=getIntent().getExtras();
         // Extras are read with no null check, so starting this screen without extras throws here.
         sesUrl=b.getString("SesUrl");
         sesName=b.getString("SesName");
@@ -58,7 +57,7 @@ TextView textView;
 
                     try {
                         mediaPlayer = new MediaPlayer();
-                        mediaPlayer.setDataSource(sesUrl.toString());
+                        mediaPlayer.setDataSource(sesUrl);
 
                         // Preparation is asynchronous, and playback starts only from onPrepared.
                         // The listener is attached after prepareAsync, on the same thread.

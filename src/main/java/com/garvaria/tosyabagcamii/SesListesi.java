@@ -54,8 +54,7 @@ Button btnTestdata;
         txtbaslik=findViewById(R.id.textView2);
 
         i=getIntent();
-        Bundle b=new Bundle();
-        b=getIntent().getExtras();
+        Bundle b=getIntent().getExtras();
 txtbaslik.setText(b.getString("kategori"));
         // Spaces are removed to form the database key; for example "Cuma Sohbeti" becomes
         // "CumaSohbeti".
@@ -84,14 +83,13 @@ txtbaslik.setText(b.getString("kategori"));
 
 
 for ( int i=0;i< firebaselist.size();i++ ){
-    int a=i+1;
     // Each entry must read "name;url". A piece without ';' throws at splitMusic[1].
     String [] splitMusic=firebaselist.get(i).split(";");
     Ses ses=new Ses();
     ses.sesKategori=kategori;
     ses.sesName=splitMusic[0];
     // Rows are numbered from 1, e.g. " 1) -name". Row position matches the seslist index.
-    nameList.add(" "+a  + ") -" +splitMusic[0]);
+    nameList.add(" "+(i+1)  + ") -" +splitMusic[0]);
     ses.sesUrl=splitMusic[1];
     seslist.add(ses);
 }
