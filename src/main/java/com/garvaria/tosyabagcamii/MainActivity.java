@@ -13,57 +13,57 @@ import androidx.appcompat.app.AppCompatActivity;
  * two open static text screens.
  */
 public class MainActivity extends AppCompatActivity  {
-    Button btnnCuma,btnnilahi,btnvasiyet,bntsilsile;
-    Intent i,i3,i4;
+    Button btnCuma,btnilahi,btnvasiyet,btnsilsile;
+    Intent sesListesiIntent,vasiyetNameIntent,silsileyiSerifIntent;
    String kategori;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        btnnCuma=findViewById(R.id.btnCuma);
-        btnnilahi=findViewById(R.id.btnilahi);
+        btnCuma=findViewById(R.id.btnCuma);
+        btnilahi=findViewById(R.id.btnilahi);
         btnvasiyet=findViewById(R.id.vasiyetname);
-        bntsilsile=findViewById(R.id.silsile);
-        btnnCuma.setBackgroundColor(Color.GRAY);
-        btnnilahi.setBackgroundColor(Color.GRAY);
+        btnsilsile=findViewById(R.id.silsile);
+        btnCuma.setBackgroundColor(Color.GRAY);
+        btnilahi.setBackgroundColor(Color.GRAY);
         btnvasiyet.setBackgroundColor(Color.GRAY);
-        bntsilsile.setBackgroundColor(Color.GRAY);
-        i=new Intent(this,SesListesi.class);
-        i3=new Intent(this, VasiyetNameActivity.class);
-        i4=new Intent( this, SilsileyiSerif.class);
+        btnsilsile.setBackgroundColor(Color.GRAY);
+        sesListesiIntent=new Intent(this,SesListesi.class);
+        vasiyetNameIntent=new Intent(this, VasiyetNameActivity.class);
+        silsileyiSerifIntent=new Intent( this, SilsileyiSerif.class);
 
-        btnnCuma.setOnClickListener(new View.OnClickListener() {
+        btnCuma.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // The button's visible text is the category, so relabeling a button changes which
                 // list SesListesi loads.
-                kategori = btnnCuma.getText().toString();
+                kategori = btnCuma.getText().toString();
                 // The same Intent is reused, so this extra overwrites whatever an earlier tap
                 // stored under "kategori".
-                i.putExtra("kategori", kategori);
-                startActivity(i);
+                sesListesiIntent.putExtra("kategori", kategori);
+                startActivity(sesListesiIntent);
             }
         });
-        btnnilahi.setOnClickListener(new View.OnClickListener() {
+        btnilahi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                kategori = btnnilahi.getText().toString();
-                i.putExtra("kategori", kategori);
-                startActivity(i);
+                kategori = btnilahi.getText().toString();
+                sesListesiIntent.putExtra("kategori", kategori);
+                startActivity(sesListesiIntent);
             }
         });
         btnvasiyet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(i3);
+                startActivity(vasiyetNameIntent);
             }
         });
-        bntsilsile.setOnClickListener(new View.OnClickListener() {
+        btnsilsile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(i4);
+                startActivity(silsileyiSerifIntent);
             }
         });
     }
