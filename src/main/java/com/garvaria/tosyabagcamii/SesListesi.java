@@ -27,7 +27,7 @@ import java.util.Objects;
  */
 public class SesListesi extends AppCompatActivity {
 
-    private ArrayAdapter<Ses> adapter;
+    private ArrayAdapter<String> adapter;
 
     TextView txtbaslik;
 Button btnTestdata;
@@ -95,7 +95,7 @@ for ( int i=0;i< firebaselist.size();i++ ){
 }
 
                // Every data change clears nameList and seslist and rebuilds the adapter from them.
-               adapter = new ArrayAdapter(getApplicationContext(), R.layout.text_color_layout,nameList);
+               adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.text_color_layout,nameList);
                        listview.setAdapter(adapter);
 
 
