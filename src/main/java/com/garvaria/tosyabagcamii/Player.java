@@ -20,7 +20,7 @@ public class Player extends AppCompatActivity {
     String sesUrl,sesName;
     MediaPlayer  mediaPlayer;
     int pausePosition;
-    Intent i;
+    Intent intent;
 TextView textView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ TextView textView;
         Btnpause.setBackgroundColor(Color.TRANSPARENT);
         Btnstop.setBackgroundColor(Color.TRANSPARENT);
         mediaPlayer=null;
-        i=getIntent();
+        intent=getIntent();
         Bundle b=getIntent().getExtras();
         // Extras are read with no null check, so starting this screen without extras throws here.
         sesUrl=b.getString("SesUrl");

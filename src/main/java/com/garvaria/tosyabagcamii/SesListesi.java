@@ -37,7 +37,7 @@ Button btnTestdata;
     ValueEventListener listener;
     FirebaseDatabase database;
 
-  Intent i,i2;
+  Intent intent,playerIntent;
     String kategori;
 
     public SesListesi() {
@@ -53,7 +53,7 @@ Button btnTestdata;
         listview=findViewById(R.id.listview);
         txtbaslik=findViewById(R.id.textView2);
 
-        i=getIntent();
+        intent=getIntent();
         Bundle b=getIntent().getExtras();
 txtbaslik.setText(b.getString("kategori"));
         // Spaces are removed to form the database key; for example "Cuma Sohbeti" becomes
@@ -115,13 +115,13 @@ for ( int i=0;i< firebaselist.size();i++ ){
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped position is also the index into seslist, because both lists are
                 // filled in the same order.
-                Ses selectedUrl=seslist.get(position);
+                Ses selectedSes=seslist.get(position);
 
-                i2=new Intent(getApplicationContext(),Player.class);
+                playerIntent=new Intent(getApplicationContext(),Player.class);
 
-                i2.putExtra("SesUrl",selectedUrl.sesUrl);
-                i2.putExtra("SesName",selectedUrl.sesName);
-                startActivity(i2);
+                playerIntent.putExtra("SesUrl",selectedSes.sesUrl);
+                playerIntent.putExtra("SesName",selectedSes.sesName);
+                startActivity(playerIntent);
 
             }
         });
